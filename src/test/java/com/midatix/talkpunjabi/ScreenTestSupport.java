@@ -1,0 +1,55 @@
+package com.midatix.talkpunjabi;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the screen tests share: recording the players that the app makes, and the category dialog. */
+public final class ScreenTestSupport {
+    private ScreenTestSupport() {
+    }
+
+    /** Gives every clip 200 ms of media and returns the list that each new player's shadow joins. */
+    public static List<ShadowMediaPlayer> recordPlayers() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        return players;
+    }
+
+    /** The data source that MediaPlayer.create(context, rawId) opens. */
+    public static DataSource clip(int rawId) {
+        return DataSource.toDataSource("android.resource://com.midatix.talkpunjabi/" + rawId);
+    }
+
+    /**
+     * Taps the screen's header, then the dialog's button; checks that the dialog showed and was
+     * closed, and returns the activity that the choice started, or null.
+     */
+    public static String choose(Activity screen, int dialogButtonId) {
+        screen.findViewById(R.id.linlay_header).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(dialogButtonId).performClick();
+        assertFalse(dialog.isShowing());
+        return startedClass(screen);
+    }
+
+    public static String startedClass(Activity screen) {
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        ComponentName component = started == null ? null : started.getComponent();
+        return component == null ? null : component.getClassName();
+    }
+}
