@@ -10,10 +10,6 @@ import java.io.IOException;
 public class MediaPlayerHelper {
     private static final String TAG = "MediaPlayerHelper";
 
-    /**
-     * Set by playRes and read by create, so create plays the most recent playRes id.
-     */
-    private int resId;
     private Context ctx;
     private boolean playing;
 
@@ -24,8 +20,7 @@ public class MediaPlayerHelper {
     }
 
     public MediaPlayer create(Context context, int resId) {
-        // Plays the resource last passed to playRes, not the given id
-        AssetFileDescriptor file = context.getResources().openRawResourceFd(this.resId);
+        AssetFileDescriptor file = context.getResources().openRawResourceFd(resId);
 
         try {
             mediaPlayer = new MediaPlayer();
@@ -46,11 +41,10 @@ public class MediaPlayerHelper {
         } catch (IOException e) {
             Log.e("MediaPlayerHelper", "Unable to play audio queue do to exception: " + e.getMessage(), e);
         }
-        return null;
+        return mediaPlayer;
     }
 
     public void playRes(int resId) {
-        this.resId = resId;
         // True from a start until the current clip completes, so a new request resets the player
         // that is still sounding first.
         if (playing) {
