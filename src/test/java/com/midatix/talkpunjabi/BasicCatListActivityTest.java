@@ -1,8 +1,8 @@
 package com.midatix.talkpunjabi;
 
+import static com.midatix.talkpunjabi.ScreenTestSupport.assertInfoStartsAbout;
+import static com.midatix.talkpunjabi.ScreenTestSupport.assertLastPlayed;
 import static com.midatix.talkpunjabi.ScreenTestSupport.choose;
-import static com.midatix.talkpunjabi.ScreenTestSupport.clip;
-import static com.midatix.talkpunjabi.ScreenTestSupport.startedClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public class BasicCatListActivityTest {
 
     private BasicCatListActivity start() {
-        return Robolectric.setupActivity(BasicCatListActivity.class);
+        return Robolectric.buildActivity(BasicCatListActivity.class).setup().get();
     }
 
     /** The app's start: the manifest's launcher intent opens the Basics screen. */
@@ -46,9 +46,7 @@ public class BasicCatListActivityTest {
         List<ShadowMediaPlayer> players = ScreenTestSupport.recordPlayers();
         start().findViewById(R.id.button_cur3).performClick();
 
-        ShadowMediaPlayer played = players.get(players.size() - 1);
-        assertEquals(clip(R.raw.cur3), played.getDataSource());
-        assertEquals(ShadowMediaPlayer.State.STARTED, played.getState());
+        assertLastPlayed(players, R.raw.cur3);
     }
 
     @Test
@@ -62,8 +60,6 @@ public class BasicCatListActivityTest {
 
     @Test
     public void infoButtonStartsAbout() {
-        BasicCatListActivity screen = start();
-        screen.findViewById(R.id.btnInfo).performClick();
-        assertEquals(AboutActivity.class.getName(), startedClass(screen));
+        assertInfoStartsAbout(start());
     }
 }

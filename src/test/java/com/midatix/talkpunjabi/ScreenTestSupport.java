@@ -1,5 +1,6 @@
 package com.midatix.talkpunjabi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,18 @@ public final class ScreenTestSupport {
     /** The data source that MediaPlayer.create(context, rawId) opens. */
     public static DataSource clip(int rawId) {
         return DataSource.toDataSource("android.resource://com.midatix.talkpunjabi/" + rawId);
+    }
+
+    /** Checks that the last player made plays the given clip. */
+    public static void assertLastPlayed(List<ShadowMediaPlayer> players, int rawId) {
+        ShadowMediaPlayer played = players.get(players.size() - 1);
+        assertEquals(clip(rawId), played.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, played.getState());
+    }
+
+    public static void assertInfoStartsAbout(Activity screen) {
+        screen.findViewById(R.id.btnInfo).performClick();
+        assertEquals(AboutActivity.class.getName(), startedClass(screen));
     }
 
     /**
