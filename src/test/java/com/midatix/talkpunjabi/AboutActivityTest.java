@@ -22,8 +22,8 @@ public class AboutActivityTest {
     public void pageLoadsWithWaitDialogAndBackFinishes() {
         BasicCatListActivity basics = Robolectric.buildActivity(BasicCatListActivity.class).setup().get();
         basics.findViewById(R.id.btnInfo).performClick();
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
-                shadowOf(basics).getNextStartedActivity()).setup().get();
+        AboutActivity about = ScreenTestSupport.open(AboutActivity.class,
+                shadowOf(basics).getNextStartedActivity());
 
         WebView web = about.findViewById(R.id.webViewAbout);
         String page = shadowOf(web).getLastLoadedUrl();

@@ -3,9 +3,10 @@ package com.midatix.talkpunjabi;
 import static com.midatix.talkpunjabi.ScreenTestSupport.assertInfoStartsAbout;
 import static com.midatix.talkpunjabi.ScreenTestSupport.assertLastPlayed;
 import static com.midatix.talkpunjabi.ScreenTestSupport.choose;
+import static com.midatix.talkpunjabi.ScreenTestSupport.chooseIntent;
+import static com.midatix.talkpunjabi.ScreenTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +22,7 @@ public class PeopleCatListActivityTest {
     /** Opens this screen as the app does: from the Basics screen's category dialog. */
     private PeopleCatListActivity start() {
         BasicCatListActivity basics = Robolectric.buildActivity(BasicCatListActivity.class).setup().get();
-        choose(basics, R.id.dialogButtonPeo);
-        return Robolectric.buildActivity(PeopleCatListActivity.class,
-                shadowOf(basics).getNextStartedActivity()).setup().get();
+        return open(PeopleCatListActivity.class, chooseIntent(basics, R.id.dialogButtonPeo));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -44,25 +45,35 @@ public final class ScreenTestSupport {
 
     public static void assertInfoStartsAbout(Activity screen) {
         screen.findViewById(R.id.btnInfo).performClick();
-        assertEquals(AboutActivity.class.getName(), startedClass(screen));
+        assertEquals(AboutActivity.class.getName(), className(shadowOf(screen).getNextStartedActivity()));
     }
 
     /**
      * Taps the screen's header, then the dialog's button; checks that the dialog showed and was
-     * closed, and returns the activity that the choice started, or null.
+     * closed, and returns the intent that the choice started, or null.
      */
-    public static String choose(Activity screen, int dialogButtonId) {
+    public static Intent chooseIntent(Activity screen, int dialogButtonId) {
         screen.findViewById(R.id.linlay_header).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(dialogButtonId).performClick();
         assertFalse(dialog.isShowing());
-        return startedClass(screen);
+        return shadowOf(screen).getNextStartedActivity();
     }
 
-    public static String startedClass(Activity screen) {
-        Intent started = shadowOf(screen).getNextStartedActivity();
+    /** As chooseIntent, giving the class name of the activity that the choice started, or null. */
+    public static String choose(Activity screen, int dialogButtonId) {
+        return className(chooseIntent(screen, dialogButtonId));
+    }
+
+    public static String className(Intent started) {
         ComponentName component = started == null ? null : started.getComponent();
         return component == null ? null : component.getClassName();
+    }
+
+    /** Starts the activity that the app started with this intent, checking that it names it. */
+    public static <T extends Activity> T open(Class<T> type, Intent started) {
+        assertEquals(type.getName(), className(started));
+        return Robolectric.buildActivity(type, started).setup().get();
     }
 }
