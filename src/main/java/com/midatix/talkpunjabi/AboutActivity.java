@@ -12,8 +12,8 @@ import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 
 /**
- * Shows a web page inside the app, with a wait dialog for every page load; the back button only
- * finishes this activity.
+ * Shows a web page inside the app, with a wait dialog for every page load; the back button stops
+ * the load, closes the wait dialog and finishes this activity.
  */
 public class AboutActivity extends Activity
 {
@@ -60,6 +60,8 @@ public class AboutActivity extends Activity
 			@Override
 			public void onClick(View v) 
 			{
+				webViewAbout.stopLoading();
+				pd.dismiss();
 				finish();
 			}
 		});

@@ -22,7 +22,8 @@ public class MediaPlayerHelper {
     public MediaPlayer create(Context context, int resId) {
         AssetFileDescriptor file = context.getResources().openRawResourceFd(resId);
 
-        try {
+        // The try closes the file descriptor on every path, the failing ones too.
+        try (file) {
             mediaPlayer = new MediaPlayer();
 
             mediaPlayer.reset();
@@ -31,9 +32,6 @@ public class MediaPlayerHelper {
             mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getDeclaredLength());
             mediaPlayer.prepare();
             mediaPlayer.start();
-
-            // Clean up the file descriptor
-            file.close();
         } catch (IllegalArgumentException e) {
             Log.e("MediaPlayerHelper", "Unable to play audio queue do to exception: " + e.getMessage(), e);
         } catch (IllegalStateException e) {
@@ -45,10 +43,10 @@ public class MediaPlayerHelper {
     }
 
     public void playRes(int resId) {
-        // True from a start until the current clip completes, so a new request resets the player
+        // True from a start until the current clip completes, so a new request releases the player
         // that is still sounding first.
         if (playing) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(ctx, resId);
             mediaPlayer.start();
         } else {

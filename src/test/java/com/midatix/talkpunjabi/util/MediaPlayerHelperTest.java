@@ -51,12 +51,12 @@ public class MediaPlayerHelperTest {
     }
 
     @Test
-    public void clipAskedForWhileAnotherSoundsResetsItAndPlays() {
+    public void clipAskedForWhileAnotherSoundsReleasesItAndPlays() {
         helper.playRes(R.raw.gr1);
         helper.playRes(R.raw.gr2);
 
         assertEquals(2, players.size());
-        assertEquals(State.IDLE, players.get(0).getState());
+        assertEquals(State.END, players.get(0).getState());
         assertEquals(clip(R.raw.gr2), players.get(1).getDataSource());
         assertEquals(State.STARTED, players.get(1).getState());
     }
