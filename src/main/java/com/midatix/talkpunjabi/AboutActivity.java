@@ -38,7 +38,7 @@ public class AboutActivity extends Activity
 		btnBack = (ImageButton) findViewById(R.id.btnBack);
 		webViewAbout = (WebView) findViewById(R.id.webViewAbout);
 		
-		if (Build.VERSION.SDK_INT >= 19) 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) 
 		{
 			// enable hardware acceleration
 			webViewAbout.setLayerType(View.LAYER_TYPE_HARDWARE, null);

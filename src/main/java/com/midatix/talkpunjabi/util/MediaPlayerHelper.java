@@ -33,11 +33,11 @@ public class MediaPlayerHelper {
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IllegalArgumentException e) {
-            Log.e("MediaPlayerHelper", "Unable to play audio queue do to exception: " + e.getMessage(), e);
+            Log.e(TAG, "Unable to play audio queue do to exception: " + e.getMessage(), e);
         } catch (IllegalStateException e) {
-            Log.e("MediaPlayerHelper", "Unable to play audio queue do to exception: " + e.getMessage(), e);
+            Log.e(TAG, "Unable to play audio queue do to exception: " + e.getMessage(), e);
         } catch (IOException e) {
-            Log.e("MediaPlayerHelper", "Unable to play audio queue do to exception: " + e.getMessage(), e);
+            Log.e(TAG, "Unable to play audio queue do to exception: " + e.getMessage(), e);
         }
         return mediaPlayer;
     }
