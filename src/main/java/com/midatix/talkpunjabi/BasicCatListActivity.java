@@ -21,9 +21,9 @@ import com.midatix.talkpunjabi.util.MediaPlayerHelper;
  */
 public class BasicCatListActivity extends Activity implements OnClickListener {
 
-	private final static String TAG = "BasicCatListActivity";;
+	private final static String TAG = "BasicCatListActivity";
 	
-	private RelativeLayout linLayBasic;
+	private RelativeLayout lay_header;
 	private Button btn_gr1, btn_gr2, btn_gr3, btn_gr4, btn_gr5;
 	private Button btn_in1, btn_in2, btn_in3, btn_in4, btn_in5, btn_in6, btn_in7;
 	/**
@@ -81,8 +81,8 @@ public class BasicCatListActivity extends Activity implements OnClickListener {
 		btn_gr5.setOnClickListener(this);
 		
 		// The header acts as a button: a tap opens the category chooser.
-		linLayBasic = (RelativeLayout) findViewById(R.id.linlay_header);
-		linLayBasic.setOnClickListener(this);
+		lay_header = (RelativeLayout) findViewById(R.id.linlay_header);
+		lay_header.setOnClickListener(this);
 		
 		// introductions
 		btn_in1 = (Button) findViewById(R.id.button_in1);
@@ -498,7 +498,7 @@ public class BasicCatListActivity extends Activity implements OnClickListener {
         // Looked up on the dialog, not the activity, because these buttons live in
         // R.layout.custom. The activity's findViewById would return null for them.
         Button dialogButtonOK = (Button) dialog.findViewById(R.id.dialogButtonOK);
-        Button dialogButtonCommon = (Button) dialog.findViewById(R.id.dialogButtonBasic);
+        Button dialogButtonBasic = (Button) dialog.findViewById(R.id.dialogButtonBasic);
         Button dialogButtonPeo = (Button) dialog.findViewById(R.id.dialogButtonPeo);
         Button dialogButtonAct = (Button) dialog.findViewById(R.id.dialogButtonAct);
         
@@ -510,7 +510,7 @@ public class BasicCatListActivity extends Activity implements OnClickListener {
             }
         });
         // The basic category is the one already shown, so choosing it only closes the dialog.
-        dialogButtonCommon.setOnClickListener(new OnClickListener() {
+        dialogButtonBasic.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -524,8 +524,8 @@ public class BasicCatListActivity extends Activity implements OnClickListener {
 				// Dismissed before the next screen starts so the dialog is not left attached to
 				// this window. This activity is not finished, so Back returns here.
 				dialog.dismiss();
-				Intent intent1 = new Intent(BasicCatListActivity.this, PeopleCatListActivity.class);
-				startActivity(intent1);
+				Intent intent = new Intent(BasicCatListActivity.this, PeopleCatListActivity.class);
+				startActivity(intent);
 			}
 		});
 	    
@@ -535,8 +535,8 @@ public class BasicCatListActivity extends Activity implements OnClickListener {
 			public void onClick(View v) {
 				dialog.dismiss();
 				// Unlike the people branch, this launch sets FLAG_ACTIVITY_NEW_TASK.
-				Intent intent2 = new Intent(BasicCatListActivity.this, ActListActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(intent2);
+				Intent intent = new Intent(BasicCatListActivity.this, ActListActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intent);
 			}
 		});
 	    // Nothing appears until show(). The listeners above are set first so no tap can reach a
